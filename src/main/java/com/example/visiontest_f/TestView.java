@@ -137,7 +137,7 @@ void identifyVisual(boolean b){
 				}
 				else
 					{
-					this.testImageView.setImageResource(images[ix][random(images[ix].length)]);
+					this.testImageView.setImageResource(images[ix][iy=random(images[ix].length)]);
 				}
 			}
 		}else{
@@ -181,7 +181,7 @@ void identifyVisual(boolean b){
 				if(ix<0){
 					Toast.makeText(this, "你的视力不达标", Toast.LENGTH_SHORT).show();
 				}else{
-					this.testImageView.setImageResource(images[ix][random(images[ix].length)]);
+					this.testImageView.setImageResource(images[ix][iy=random(images[ix].length)]);
 					
 				}
 			}else{
@@ -189,9 +189,9 @@ void identifyVisual(boolean b){
 				// pick equals iy, the next index is used, wrapping at the row's end.
 				int a=random(images[ix].length);
 				if(a!=iy){
-					this.testImageView.setImageResource(images[ix][a]);
+					this.testImageView.setImageResource(images[ix][iy=a]);
 				}else{
-					this.testImageView.setImageResource(images[ix][(a+1)%images[ix].length]);
+					this.testImageView.setImageResource(images[ix][iy=(a+1)%images[ix].length]);
 				}		
 			}
 		}
