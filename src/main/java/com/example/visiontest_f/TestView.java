@@ -63,10 +63,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	// 恢复视图内容
 	if (savedInstanceState != null
 			&& savedInstanceState.containsKey(CONTENT)) {
-		showTextView.setText(savedInstanceState.getString("CONTENT"));
-		int m = savedInstanceState.getInt("X");
-		int n = savedInstanceState.getInt("Y");
-		testImageView.setImageResource(images[m][n]);
+		showTextView.setText(savedInstanceState.getString(CONTENT));
+		ix = savedInstanceState.getInt("X");
+		iy = savedInstanceState.getInt("Y");
 	}
 	// 设置显示图片
 	testImageView.setImageResource(images
@@ -243,8 +242,8 @@ protected void onSaveInstanceState(Bundle outState) {
 	int x = ix;
 	int y = iy;
 	outState.putString(CONTENT, contentString);
-	outState.getInt("X", x);
-	outState.getInt("Y", y);
+	outState.putInt("X", x);
+	outState.putInt("Y", y);
 }
 
 

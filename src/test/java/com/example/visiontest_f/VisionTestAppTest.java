@@ -33,9 +33,13 @@ public class VisionTestAppTest {
 		return Robolectric.buildActivity(type, intent).setup();
 	}
 
-	private static Activity launch() throws Exception {
+	private static ActivityController<? extends Activity> start() throws Exception {
 		String app = RuntimeEnvironment.getApplication().getPackageName();
-		return open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app)).get();
+		return open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
+	}
+
+	private static Activity launch() throws Exception {
+		return start().get();
 	}
 
 	private static Activity next(Activity activity) throws Exception {
@@ -166,5 +170,18 @@ public class VisionTestAppTest {
 		Activity help = next(test);
 		assertTrue(help instanceof UsingActivity);
 		assertTrue(screenText(help).startsWith("如何检测|距手机约40厘米"));
+	}
+
+	@Test
+	public void rotationKeepsTheRowAndChart() throws Exception {
+		ActivityController<? extends Activity> controller = start();
+		answer(controller.get(), R.id.right, 3);
+		int shown = chart(controller.get());
+		assertTrue(shown >= R.drawable.line4_1 && shown <= R.drawable.line4_4);
+		Activity test = controller.recreate().get();
+		assertEquals("你正在检测4.6的视力", text(test, R.id.show));
+		assertEquals(shown, chart(test));
+		answer(test, R.id.right, 1);
+		assertEquals("你正在检测4.7的视力", text(test, R.id.show));
 	}
 }
