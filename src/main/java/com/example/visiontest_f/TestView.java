@@ -66,10 +66,13 @@ protected void onCreate(Bundle savedInstanceState) {
 		showTextView.setText(savedInstanceState.getString(CONTENT));
 		ix = savedInstanceState.getInt("X");
 		iy = savedInstanceState.getInt("Y");
+		false_num = savedInstanceState.getInt("FALSE_NUM");
+		flag = savedInstanceState.getBoolean("FLAG");
 	}
 	// 设置显示图片
+	// At ix -1 the row 0 chart stays shown until the next answer.
 	testImageView.setImageResource(images
-			[ix] [iy]);
+			[Math.max(ix, 0)] [iy]);
 
 	// ix%12+1 turns a row index into a level number, so row 0 shows 4.0.
 	showTextView.setText("你正在检测" + trans_num(ix%12+1) + "的视力");
@@ -143,23 +146,24 @@ void identifyVisual(boolean b){
 			if(ix<0){
 				
 				Intent intent=new Intent(TestView.this,Result2.class);
-				double b1=trans_num(ix);
+				// With ix at -1, ix+2 is 1, which reports 4.0 and decimal 0.1, as a wrong answer does.
+				double b1=trans_num(ix+2);
 				Bundle bundle=new Bundle();
 				bundle.putDouble("five", b1);
-				bundle.putInt("one", ix);
+				bundle.putInt("one", ix+2);
 			    intent.putExtras(bundle);
 				startActivity(intent);
 				TestView.this.finish();
 				}
 				
-			// Passing the top row reports trans_num(10)=5.2 and level 10, shown as 1.5.
+			// Passing the top row reports level ix+1, 11: trans_num(11)=5.3, shown as 2.0.
 			if(ix>=10){
 				
 					Intent intent=new Intent(TestView.this,Result2.class);
-					double b1=trans_num(ix);
+					double b1=trans_num(ix+1);
 					Bundle bundle=new Bundle();
 					bundle.putDouble("five", b1);
-					bundle.putInt("one", ix);
+					bundle.putInt("one", ix+1);
 				    intent.putExtras(bundle);
 					startActivity(intent);
 					TestView.this.finish();
@@ -244,6 +248,8 @@ protected void onSaveInstanceState(Bundle outState) {
 	outState.putString(CONTENT, contentString);
 	outState.putInt("X", x);
 	outState.putInt("Y", y);
+	outState.putInt("FALSE_NUM", false_num);
+	outState.putBoolean("FLAG", flag);
 }
 
 

@@ -87,7 +87,7 @@ public class VisionTestAppTest {
 		assertEquals("你正在检测5.3的视力", text(test, R.id.show));
 		assertFalse(test.isFinishing());
 		answer(test, R.id.right, 1);
-		assertEquals("你的视力成绩以5分制是：5.2\n以小数形式显示是：1.5", result(test));
+		assertEquals("你的视力成绩以5分制是：5.3\n以小数形式显示是：2.0", result(test));
 	}
 
 	@Test
@@ -108,10 +108,11 @@ public class VisionTestAppTest {
 		answer(test, R.id.no, 1);
 		assertEquals("你的视力成绩以5分制是：4.0\n以小数形式显示是：0.1", result(test));
 
-		test = launch();
-		answer(test, R.id.no, 3);
+		ActivityController<? extends Activity> controller = start();
+		answer(controller.get(), R.id.no, 3);
+		test = controller.recreate().get();
 		answer(test, R.id.right, 1);
-		assertEquals("你的视力成绩以5分制是：0.0\n以小数形式显示是：0.0", result(test));
+		assertEquals("你的视力成绩以5分制是：4.0\n以小数形式显示是：0.1", result(test));
 	}
 
 	@Test
@@ -173,15 +174,19 @@ public class VisionTestAppTest {
 	}
 
 	@Test
-	public void rotationKeepsTheRowAndChart() throws Exception {
+	public void rotationKeepsTheRowChartMissesAndDrop() throws Exception {
 		ActivityController<? extends Activity> controller = start();
 		answer(controller.get(), R.id.right, 3);
+		answer(controller.get(), R.id.no, 2);
 		int shown = chart(controller.get());
 		assertTrue(shown >= R.drawable.line4_1 && shown <= R.drawable.line4_4);
 		Activity test = controller.recreate().get();
 		assertEquals("你正在检测4.6的视力", text(test, R.id.show));
 		assertEquals(shown, chart(test));
+		answer(test, R.id.no, 1);
+		assertEquals("你正在检测4.5的视力", text(test, R.id.show));
+		test = controller.recreate().get();
 		answer(test, R.id.right, 1);
-		assertEquals("你正在检测4.7的视力", text(test, R.id.show));
+		assertEquals("你的视力成绩以5分制是：4.5\n以小数形式显示是：0.3", result(test));
 	}
 }
