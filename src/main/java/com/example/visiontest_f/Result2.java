@@ -25,8 +25,8 @@ public class Result2 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.out_main);
-		showTextView=(TextView)findViewById(R.id.show1);
-		button=(Button)findViewById(R.id.btNext);
+		showTextView=findViewById(R.id.show1);
+		button=findViewById(R.id.btNext);
 		
 		Intent intent=this.getIntent();
 		Bundle bundle=intent.getExtras();

@@ -55,11 +55,11 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.main);
 
-	r_btn=(Button)findViewById(R.id.right);
-	n_btn=(Button)findViewById(R.id.no);
-	showTextView= (TextView)findViewById(R.id.show);
+	r_btn=findViewById(R.id.right);
+	n_btn=findViewById(R.id.no);
+	showTextView= findViewById(R.id.show);
 	// 获取显示图片的控件对象
-	testImageView = (ImageView) findViewById(R.id.image);
+	testImageView = findViewById(R.id.image);
 	// 恢复视图内容
 	if (savedInstanceState != null
 			&& savedInstanceState.containsKey(CONTENT)) {
