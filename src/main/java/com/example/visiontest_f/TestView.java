@@ -242,12 +242,9 @@ int random(int x){
 protected void onSaveInstanceState(Bundle outState) {
 	super.onSaveInstanceState(outState);
 	// The text is saved under "content", the key onCreate checks before restoring.
-	String contentString = showTextView.getText().toString();
-	int x = ix;
-	int y = iy;
-	outState.putString(CONTENT, contentString);
-	outState.putInt("X", x);
-	outState.putInt("Y", y);
+	outState.putString(CONTENT, showTextView.getText().toString());
+	outState.putInt("X", ix);
+	outState.putInt("Y", iy);
 	outState.putInt("FALSE_NUM", false_num);
 	outState.putBoolean("FLAG", flag);
 }
